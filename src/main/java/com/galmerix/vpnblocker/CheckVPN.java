@@ -32,7 +32,7 @@ public class CheckVPN {
 	}
 	
 	public static boolean isVPN(final String ip) throws Exception {
-        final JSONObject json = new JSONObject(IOUtils.toString(new URL("https://api.iplegit.com/info?ip=" + ip), Charset.forName("UTF-8")));
+        final JSONObject json = new JSONObject(IOUtils.toString(new URL(System.getProperty("vpnblocker.api", "https://api.iplegit.com") + "/info?ip=" + ip), Charset.forName("UTF-8")));
         if (json == null || !Boolean.parseBoolean(json.get("bad").toString())) {
             return false;
         }

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's player.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerPlayerEntity {
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	private final String name;
+	private final String address;
+	public ServerPlayerEntity(String name, String address) {
+		this.name = name;
+		this.address = address;
+	}
+	public MinecraftServer func_184102_h() { return new MinecraftServer(); }
+	public String func_71114_r() { return address; }
+	public String func_200200_C_() { return name; }
+}
