@@ -21,8 +21,9 @@ public class VPNBlockerTest {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		System.setProperty("vpnblocker.api", "http://127.0.0.1:" + IpLegitServer.start(0, "10.8.").getAddress().getPort());
 		new File("config").mkdir();
-		Files.write(Paths.get("config/vpnblocker-utils.toml"), "[General]\nserverStringList = \"No VPN\"".getBytes());
+		Path config = Files.write(Paths.get("config/vpnblocker-utils.toml"), "[General]\nserverStringList = \"No VPN\"".getBytes());
 		MinecraftServer.main(new String[] {"Eve@10.8.3.4", "Alice@1.2.3.4"});
+		Files.delete(config);
 	}
 
 	@Test
