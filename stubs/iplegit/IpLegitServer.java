@@ -1,4 +1,4 @@
-// Stand-in for the IP reputation service: flags the addresses and networks ("10.8.") given.
+// Stand-in for the IP reputation service: flags the addresses that start with an entry given ("10.8.").
 package iplegit;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,8 +13,8 @@ public class IpLegitServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/info", exchange -> {
 			String ip = exchange.getRequestURI().getQuery().substring(3);
-			boolean bad = Arrays.stream(entries).anyMatch(entry -> entry.endsWith(".") ? ip.startsWith(entry) : ip.equals(entry));
-			byte[] body = new JSONObject().put("ip", ip).put("bad", bad).toString().getBytes();
+			boolean bad = Arrays.stream(entries).anyMatch(ip::startsWith);
+			byte[] body = new JSONObject().put("bad", bad).toString().getBytes();
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();

@@ -3,6 +3,8 @@ package net.minecraft.server;
 
 import com.galmerix.vpnblocker.VPNBlocker;
 
+import java.util.Set;
+
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -11,14 +13,16 @@ import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class MinecraftServer {
-	public void func_213165_a(Runnable task) { task.run(); }
 	public static void main(String[] args) throws Exception {
 		new VPNBlocker();
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 		for (String arg : args) {
 			String[] login = arg.split("@");
 			ServerPlayerEntity player = new ServerPlayerEntity(login[0], login[1]);
+			Set<Thread> running = Thread.getAllStackTraces().keySet();
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+			for (Thread check : Thread.getAllStackTraces().keySet())
+				if (!running.contains(check) && !check.isDaemon()) check.join();
 			Object reason = player.field_71135_a.reason;
 			System.out.println(login[0] + (reason == null ? " joined the game" : " lost connection: " + reason));
 		}

@@ -28,6 +28,6 @@ public class ForgeConfigSpec {
 	public class ConfigValue<T> {
 		private final String path;
 		ConfigValue(String path) { this.path = path; }
-		public T get() { return (T) (config == null ? defaults.get(path) : config.get(path)); }
+		public T get() { return config.get(path); }
 	}
 }

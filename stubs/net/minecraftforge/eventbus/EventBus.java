@@ -15,8 +15,7 @@ public class EventBus {
 	public void register(Object target) { targets.add(target); }
 	public <T extends Event> void addListener(Consumer<T> listener) { listeners.add((Consumer<Event>) listener); }
 	public void post(Event event) throws ReflectiveOperationException {
-		for (Consumer<Event> listener : listeners)
-			listener.accept(event);
+		listeners.forEach(listener -> listener.accept(event));
 		for (Object target : targets)
 			for (Method method : target.getClass().getMethods())
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))

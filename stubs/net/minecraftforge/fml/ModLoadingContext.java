@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context: keeps no config.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
-import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayerEntity {
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
@@ -12,7 +11,6 @@ public class ServerPlayerEntity {
 		this.name = name;
 		this.address = address;
 	}
-	public MinecraftServer func_184102_h() { return new MinecraftServer(); }
 	public String func_71114_r() { return address; }
 	public String func_200200_C_() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player connection: keeps why it closed.
+// Stand-in for Minecraft's player connection.
 package net.minecraft.network.play;
 
 import net.minecraft.util.text.StringTextComponent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Java mod context: holds the mod bus.
+// Stand-in for Forge's Java mod context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's paths: config/, made when missing.
+// Stand-in for Forge's paths.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;

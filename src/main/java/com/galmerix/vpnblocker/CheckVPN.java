@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 public class CheckVPN {
 	public static void start(final ServerPlayerEntity pl) {
-		pl.func_184102_h().func_213165_a(new Runnable() {
+		new Thread(new Runnable() {
 			@Override
 			public void run()
 			{
 				CheckVPN.runCheck(pl);
 			}
-		});
+		}).start();
 	}
 	
 	public static void runCheck(ServerPlayerEntity pl) {

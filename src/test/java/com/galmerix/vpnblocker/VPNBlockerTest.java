@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import iplegit.IpLegitServer;
 
 import java.io.*;
+import java.net.ServerSocket;
 import java.nio.file.*;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -39,10 +40,14 @@ public class VPNBlockerTest {
 		assertTrue(new String(Files.readAllBytes(file)).contains("[General]\n\tserverStringList = \"Connection refused. Disable VPN"));
 	}
 
-	@Test
-	public void failedLookupLetsThePlayerStay() {
-		System.setProperty("vpnblocker.api", "http://127.0.0.1:1");
+	@Test(timeout = 5000)
+	public void slowOrFailedLookupLetsThePlayerStay() throws Exception {
 		ServerPlayerEntity player = new ServerPlayerEntity("Eve", "10.8.3.4");
+		try (ServerSocket silent = new ServerSocket(0)) {
+			System.setProperty("vpnblocker.api", "http://127.0.0.1:" + silent.getLocalPort());
+			CheckVPN.start(player);
+		}
+		System.setProperty("vpnblocker.api", "http://127.0.0.1:1");
 		CheckVPN.runCheck(player);
 		assertNull(player.field_71135_a.reason);
 	}
