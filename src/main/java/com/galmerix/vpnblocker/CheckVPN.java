@@ -24,7 +24,7 @@ public class CheckVPN {
 	public static void runCheck(ServerPlayerEntity pl) {
 		final String address = pl.func_71114_r();
 		try {
-			if(isVPN(address) != false) {
+			if(isVPN(address)) {
 				pl.field_71135_a.func_194028_b(new StringTextComponent(TextFormatting.DARK_RED + ServerConfig.msg.get()));
 				VPNBlocker.log.info(pl.func_200200_C_() + " just tried to use a VPN! (" + address + ")");
 			}
